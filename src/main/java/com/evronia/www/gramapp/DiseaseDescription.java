@@ -82,9 +82,9 @@ public class DiseaseDescription extends Activity {
                         try {
                             Intent i = new Intent(getApplicationContext(),
                                     FullScreenActivity.class);
-                            // No index is sent, so full screen starts at the first image whichever
-                            // thumbnail was tapped.
+                            // The tapped thumbnail's index opens full screen on that image.
                             i.putExtra("image_list", image_list);
+                            i.putExtra("position", ll_image_list.indexOfChild(v));
                             startActivity(i);
 
 

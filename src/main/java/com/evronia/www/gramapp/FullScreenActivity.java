@@ -39,6 +39,7 @@ public class FullScreenActivity extends Activity {
         adapter = new FullScreenImageAdapter(FullScreenActivity.this,
                 image_list);
         pager.setAdapter(adapter);
+        pager.setCurrentItem(getIntent().getIntExtra("position", 0));
 
 
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import org.junit.Test;
@@ -36,6 +37,7 @@ public class GramAppTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FullScreenActivity.class.getName(), started.getComponent().getClassName());
         assertArrayEquals(new String[] {"blight_leaf", "blight_pod"}, started.getStringArrayExtra("image_list"));
+        assertEquals(1, started.getIntExtra("position", 0));
     }
 
     @Test
@@ -45,12 +47,13 @@ public class GramAppTest {
 
     @Test
     public void fullScreenHasAPageForEachPhoto() {
-        Intent intent = new Intent().putExtra("image_list", new String[] {"pod_borer_larva", "pod_borer_pod"});
-        ViewGroup pager = Robolectric.buildActivity(FullScreenActivity.class, intent).setup().get().pager;
+        Intent intent = new Intent().putExtra("image_list", new String[] {"pod_borer_larva", "pod_borer_pod"}).putExtra("position", 1);
+        ViewPager pager = Robolectric.buildActivity(FullScreenActivity.class, intent).setup().get().pager;
+        assertEquals(1, pager.getCurrentItem());
 
         assertEquals(2, pager.getChildCount());
-        ImageView second = (ImageView) pager.getChildAt(1);
-        assertEquals(R.drawable.pod_borer_pod, shadowOf(second.getDrawable()).getCreatedFromResId());
+        ImageView current = (ImageView) pager.getChildAt(0); // the pager fills its current page first
+        assertEquals(R.drawable.pod_borer_pod, shadowOf(current.getDrawable()).getCreatedFromResId());
     }
 
     @Test

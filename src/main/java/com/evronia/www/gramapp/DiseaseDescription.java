@@ -27,9 +27,9 @@ public class DiseaseDescription extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.disease_description);
 
-        tv_tag = (TextView) findViewById(R.id.tv_tag);
-        tv_disease_description = (TextView) findViewById(R.id.tv_disease_description);
-        hsv_image_list = (HorizontalScrollView) findViewById(R.id.hsv_image_list);
+        tv_tag = findViewById(R.id.tv_tag);
+        tv_disease_description = findViewById(R.id.tv_disease_description);
+        hsv_image_list = findViewById(R.id.hsv_image_list);
 
         crop_main_point_tag = getIntent().getIntExtra("crop_main_point_tag", 0);
         position = getIntent().getIntExtra("position", 0);

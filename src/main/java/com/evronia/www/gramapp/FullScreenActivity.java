@@ -27,7 +27,7 @@ public class FullScreenActivity extends Activity {
         setContentView(R.layout.fullscreen);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
 
 
         // The key must match the sender's "image_list"; without it this is null and reaches the
